@@ -1,0 +1,95 @@
+package com.Elvitro.HairColorChanger.services;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.support.v4.a.a_2;
+import android.support.v4.app.x;
+import android.util.Log;
+
+import com.Elvitro.HairColorChanger.R;
+import com.Elvitro.HairColorChanger.ui.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.d;
+
+/**
+ * Notifications are posted only for messages where remoteMessage.b() is non-null; all other
+ * messages are only logged.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+	@Override
+	public void a(d remoteMessage) {
+		Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+
+		// Check if message contains a notification payload.
+		if (remoteMessage.b() != null) {
+			Log.d("MyFirebaseMsgService", "Message Notification: " + remoteMessage.b().a() + "\n" +
+							remoteMessage.b().b() + "\n" +
+							remoteMessage.b().c());
+			// Only the first two values reach the notification, as title and body; the third is
+			// only logged.
+			showNotification(remoteMessage.b().a(),
+							remoteMessage.b().b());
+		}
+	}
+
+	@Override
+	public void a(String token) {
+		Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
+		sendRegistrationToServer(token);
+	}
+
+	private void sendRegistrationToServer(String token) {
+	}
+
+	/**
+	 * The channel ID from resources is used both by the builder and by the channel. On Oreo and
+	 * later, the channel must exist before notify(), or nothing is shown.
+	 */
+	private void showNotification(String title, String body) {
+		Intent intent = new Intent(this, MainActivity.class);
+		// If MainActivity is already in the task, the activities above it are closed instead of a
+		// second copy being stacked on top.
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		// Request code 0 and an equal Intent are used for every message, and FLAG_ONE_SHOT lets
+		// the PendingIntent fire only once.
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+						PendingIntent.FLAG_ONE_SHOT);
+
+		x.b bigTextStyle = new x.b();
+		bigTextStyle.a(body);
+
+		String channelId = getString(R.string.default_notification_channel_id);
+		x.c notificationBuilder =
+						new x.c(this, channelId)
+										.a(R.mipmap.notification)
+										.d(a_2.c(this, R.color.colorAccent))
+										.a(title)
+										.b(body)
+										.a(bigTextStyle)
+										.a(true)
+										.a(pendingIntent)
+										.b(3);
+
+		NotificationManager notificationManager =
+						(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+		// Since android Oreo notification channel is needed.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			NotificationChannel channel = new NotificationChannel(channelId,
+							getString(R.string.default_notification_channel_name),
+							NotificationManager.IMPORTANCE_DEFAULT);
+			// Creating a channel whose ID already exists does not reset it, so doing this on every
+			// message is harmless.
+			notificationManager.createNotificationChannel(channel);
+		}
+
+		// The ID is always 0, so each new notification replaces the previous one instead of adding
+		// another.
+		notificationManager.notify(0 /* ID of notification */, notificationBuilder.b());
+	}
+}
