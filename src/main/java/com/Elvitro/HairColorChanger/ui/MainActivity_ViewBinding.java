@@ -23,4 +23,12 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.fab = b.a(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        this.target = null;
+        target.toolbar = null;
+        target.fab = null;
+    }
 }

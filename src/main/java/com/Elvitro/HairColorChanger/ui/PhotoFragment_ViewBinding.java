@@ -333,4 +333,86 @@ public class PhotoFragment_ViewBinding implements Unbinder {
 	      }
 	    });
 	  }
+
+	@Override
+	public void unbind() {
+	    PhotoFragment target = this.target;
+	    this.target = null;
+	    target.img = null;
+	    target.btnBack = null;
+	    target.btnNext = null;
+	    target.btnBrush = null;
+	    target.btnClear = null;
+	    target.editorContainer = null;
+	    target.imgLeftArrow = null;
+	    target.imgRightArrow = null;
+	    target.sbBrushSize = null;
+	    target.sbColorAdjust = null;
+	    target.llViewBrush = null;
+	    target.llColorList = null;
+	    target.llTools = null;
+	    target.btnColorPicker = null;
+	    viewBtnBack.setOnClickListener(null);
+	    viewBtnBack = null;
+	    viewBtnNext.setOnClickListener(null);
+	    viewBtnNext = null;
+	    viewBtnBrush.setOnClickListener(null);
+	    viewBtnBrush = null;
+	    viewBtnClear.setOnClickListener(null);
+	    viewBtnClear = null;
+	    viewBtnColorPicker.setOnClickListener(null);
+	    viewBtnColorPicker = null;
+	    viewShowHide.setOnClickListener(null);
+	    viewShowHide = null;
+	    viewSize1.setOnClickListener(null);
+	    viewSize1 = null;
+	    viewSize2.setOnClickListener(null);
+	    viewSize2 = null;
+	    viewSize3.setOnClickListener(null);
+	    viewSize3 = null;
+	    viewSize4.setOnClickListener(null);
+	    viewSize4 = null;
+	    viewSize5.setOnClickListener(null);
+	    viewSize5 = null;
+	    viewSize6.setOnClickListener(null);
+	    viewSize6 = null;
+	    viewSize7.setOnClickListener(null);
+	    viewSize7 = null;
+	    viewSize8.setOnClickListener(null);
+	    viewSize8 = null;
+	    viewSize9.setOnClickListener(null);
+	    viewSize9 = null;
+	    viewSize10.setOnClickListener(null);
+	    viewSize10 = null;
+	    viewSize11.setOnClickListener(null);
+	    viewSize11 = null;
+	    viewSize12.setOnClickListener(null);
+	    viewSize12 = null;
+	    viewColor1.setOnClickListener(null);
+	    viewColor1 = null;
+	    viewColor2.setOnClickListener(null);
+	    viewColor2 = null;
+	    viewColor3.setOnClickListener(null);
+	    viewColor3 = null;
+	    viewColor4.setOnClickListener(null);
+	    viewColor4 = null;
+	    viewColor5.setOnClickListener(null);
+	    viewColor5 = null;
+	    viewColor6.setOnClickListener(null);
+	    viewColor6 = null;
+	    viewColor7.setOnClickListener(null);
+	    viewColor7 = null;
+	    viewColor8.setOnClickListener(null);
+	    viewColor8 = null;
+	    viewColor9.setOnClickListener(null);
+	    viewColor9 = null;
+	    viewColor10.setOnClickListener(null);
+	    viewColor10 = null;
+	    viewColor11.setOnClickListener(null);
+	    viewColor11 = null;
+	    viewColor12.setOnClickListener(null);
+	    viewColor12 = null;
+	    viewColor13.setOnClickListener(null);
+	    viewColor13 = null;
+	}
 }

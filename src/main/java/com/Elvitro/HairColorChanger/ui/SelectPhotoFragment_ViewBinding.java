@@ -40,4 +40,13 @@ public class SelectPhotoFragment_ViewBinding implements Unbinder {
 	      }
 	    });
 	  }
+
+	@Override
+	public void unbind() {
+	    target = null;
+	    viewBtnCamera.setOnClickListener(null);
+	    viewBtnCamera = null;
+	    viewBtnGallery.setOnClickListener(null);
+	    viewBtnGallery = null;
+	}
 }

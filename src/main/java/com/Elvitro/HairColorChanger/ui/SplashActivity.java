@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.widget.ImageView;
 
 import com.Elvitro.HairColorChanger.R;
-import com.Elvitro.HairColorChanger.base.BaseActivity;
+import com.Elvitro.HairColorChanger.baseclass.BaseActivity;
 
 public class SplashActivity extends BaseActivity {
 	@Override
