@@ -13,6 +13,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.Elvitro.HairColorChanger.ui.MainActivity;
 import com.Elvitro.HairColorChanger.ui.PhotoFragment;
@@ -63,19 +64,24 @@ public class ChoosePhotoTest {
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(300, shownPhoto().getWidth());
         assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals(View.GONE, activity.findViewById(R.id.fab).getVisibility());
 
         activity.onBackPressed();
         assertTrue(shownFragment() instanceof SelectPhotoFragment);
     }
 
     @Test
-    public void cameraCaptureOpensEditor() {
+    public void cameraCaptureOpensEditorAndEmptyEntryStays() {
         activity.findViewById(R.id.btn_camera).performClick();
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
         assertEquals(202, capture.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(output);
+
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(new byte[0]));
+        shadow.receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(shownFragment() instanceof SelectPhotoFragment);
 
         shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg(120, 160)));
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);

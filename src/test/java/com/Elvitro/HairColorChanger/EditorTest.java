@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.Elvitro.HairColorChanger.components.DrawingView;
 import com.Elvitro.HairColorChanger.ui.Display;
@@ -95,6 +96,8 @@ public class EditorTest {
         assertTrue(reddened(shown().getPixel(60, 50)));
         assertEquals(grey, shown().getPixel(150, 50));
         assertEquals(grey, shown().getPixel(60, 10));
+        ((SeekBar) activity.findViewById(R.id.color_adjust)).setProgress(255);
+        assertEquals(activity.getResources().getColor(R.color.red), shown().getPixel(60, 50));
 
         click(R.id.btn_back);
         click(R.id.btn_clear);
@@ -150,7 +153,7 @@ public class EditorTest {
         click(R.id.size_1);
         drag(25);
         click(R.id.size_12);
-        assertEquals(33, ((android.widget.SeekBar) activity.findViewById(R.id.brush_sizes)).getProgress());
+        assertEquals(33, ((SeekBar) activity.findViewById(R.id.brush_sizes)).getProgress());
         drag(70);
         click(R.id.btn_next);
         click(R.id.color_3);
