@@ -71,7 +71,7 @@ public class ChoosePhotoTest {
     }
 
     @Test
-    public void cameraCaptureOpensEditorAndEmptyEntryStays() {
+    public void cameraCaptureOpensEditorAndCancelOrEmptyEntryStays() {
         activity.findViewById(R.id.btn_camera).performClick();
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
         assertEquals(202, capture.requestCode);
@@ -79,8 +79,11 @@ public class ChoosePhotoTest {
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(output);
 
-        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(new byte[0]));
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg(120, 160)));
         shadow.receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(shownFragment() instanceof SelectPhotoFragment);
+        shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(new byte[0]));
+        shadow.receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertTrue(shownFragment() instanceof SelectPhotoFragment);
 
         shadowOf(activity.getContentResolver()).registerInputStream(output, new ByteArrayInputStream(jpeg(120, 160)));

@@ -1,5 +1,6 @@
 package com.Elvitro.HairColorChanger.ui;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -76,7 +77,7 @@ public class SelectPhotoFragment extends Fragment implements View.OnClickListene
             if (path != null) {
                 goToPhotoFragment(path);
             }
-        } else if (requestCode == 202) {
+        } else if (requestCode == 202 && resultCode == Activity.RESULT_OK) {
             if (imageUri != null) {
                 // Resolves the camera's Uri to a file path, using ".jpg" as the extension.
                 String path = imageUtility.selectedImage(getActivity(), imageUri, ".jpg");
