@@ -6,8 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.a.a_2;
-import android.support.v4.app.x;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.Elvitro.HairColorChanger.R;
@@ -60,20 +60,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
 						PendingIntent.FLAG_ONE_SHOT);
 
-		x.b bigTextStyle = new x.b();
-		bigTextStyle.a(body);
+		NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+		bigTextStyle.bigText(body);
 
 		String channelId = getString(R.string.default_notification_channel_id);
-		x.c notificationBuilder =
-						new x.c(this, channelId)
-										.a(R.mipmap.notification)
-										.d(a_2.c(this, R.color.colorAccent))
-										.a(title)
-										.b(body)
-										.a(bigTextStyle)
-										.a(true)
-										.a(pendingIntent)
-										.b(3);
+		NotificationCompat.Builder notificationBuilder =
+						new NotificationCompat.Builder(this, channelId)
+										.setSmallIcon(R.mipmap.notification)
+										.setColor(ContextCompat.getColor(this, R.color.colorAccent))
+										.setContentTitle(title)
+										.setContentText(body)
+										.setStyle(bigTextStyle)
+										.setAutoCancel(true)
+										.setContentIntent(pendingIntent)
+										.setDefaults(3);
 
 		NotificationManager notificationManager =
 						(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -90,6 +90,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 		// The ID is always 0, so each new notification replaces the previous one instead of adding
 		// another.
-		notificationManager.notify(0 /* ID of notification */, notificationBuilder.b());
+		notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
 	}
 }
