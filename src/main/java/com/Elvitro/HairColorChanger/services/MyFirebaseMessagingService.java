@@ -73,7 +73,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 										.setStyle(bigTextStyle)
 										.setAutoCancel(true)
 										.setContentIntent(pendingIntent)
-										.setDefaults(3);
+										.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
 
 		NotificationManager notificationManager =
 						(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
