@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.Elvitro.HairColorChanger.R;
 
@@ -20,8 +20,8 @@ public class MainActivity_ViewBinding implements Unbinder {
 
         // The IDs must exist in the layout that source came from, and the field types must match
         // the declared classes.
-        target.toolbar = b.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.fab = b.a(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.fab = Utils.findRequiredViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
     }
 
     @Override

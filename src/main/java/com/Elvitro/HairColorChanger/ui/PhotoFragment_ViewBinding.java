@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.Elvitro.HairColorChanger.R;
 import com.Elvitro.HairColorChanger.components.DrawingView;
@@ -60,275 +60,275 @@ public class PhotoFragment_ViewBinding implements Unbinder {
 	    this.target = target;
 
 	    View view;
-	    target.img = b.a(source, R.id.img, "field 'img'", DrawingView.class);
+	    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", DrawingView.class);
 	    // The description text names both the field and the method it serves. For these four
 	    // buttons the same ID gets a field and a click listener.
-	    view = b.a(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
-	    target.btnBack = b.b(view, R.id.btn_back, "field 'btnBack'", Button.class);
+	    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
+	    target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", Button.class);
 	    viewBtnBack = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
-	    target.btnNext = b.b(view, R.id.btn_next, "field 'btnNext'", Button.class);
+	    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
+	    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
 	    viewBtnNext = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.btn_brush, "field 'btnBrush' and method 'onClick'");
-	    target.btnBrush = b.b(view, R.id.btn_brush, "field 'btnBrush'", ImageView.class);
+	    view = Utils.findRequiredView(source, R.id.btn_brush, "field 'btnBrush' and method 'onClick'");
+	    target.btnBrush = Utils.castView(view, R.id.btn_brush, "field 'btnBrush'", ImageView.class);
 	    viewBtnBrush = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
-	    target.btnClear = b.b(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
+	    view = Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear' and method 'onClick'");
+	    target.btnClear = Utils.castView(view, R.id.btn_clear, "field 'btnClear'", ImageView.class);
 	    viewBtnClear = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
 	    // These views get fields but no listener, so any interaction with them has to be wired in
 	    // the fragment itself.
-	    target.editorContainer = b.a(source, R.id.editor_container, "field 'editorContainer'", LinearLayout.class);
-	    target.imgLeftArrow = b.a(source, R.id.left_arrow, "field 'imgLeftArrow'", ImageView.class);
-	    target.imgRightArrow = b.a(source, R.id.right_arrow, "field 'imgRightArrow'", ImageView.class);
-	    target.sbBrushSize = b.a(source, R.id.brush_sizes, "field 'sbBrushSize'", SeekBar.class);
-	    target.sbColorAdjust = b.a(source, R.id.color_adjust, "field 'sbColorAdjust'", SeekBar.class);
-	    target.llViewBrush = b.a(source, R.id.view_brush, "field 'llViewBrush'", LinearLayout.class);
-	    target.llColorList = b.a(source, R.id.view_color_list, "field 'llColorList'", LinearLayout.class);
-	    target.llTools = b.a(source, R.id.cont_tools, "field 'llTools'", LinearLayout.class);
+	    target.editorContainer = Utils.findRequiredViewAsType(source, R.id.editor_container, "field 'editorContainer'", LinearLayout.class);
+	    target.imgLeftArrow = Utils.findRequiredViewAsType(source, R.id.left_arrow, "field 'imgLeftArrow'", ImageView.class);
+	    target.imgRightArrow = Utils.findRequiredViewAsType(source, R.id.right_arrow, "field 'imgRightArrow'", ImageView.class);
+	    target.sbBrushSize = Utils.findRequiredViewAsType(source, R.id.brush_sizes, "field 'sbBrushSize'", SeekBar.class);
+	    target.sbColorAdjust = Utils.findRequiredViewAsType(source, R.id.color_adjust, "field 'sbColorAdjust'", SeekBar.class);
+	    target.llViewBrush = Utils.findRequiredViewAsType(source, R.id.view_brush, "field 'llViewBrush'", LinearLayout.class);
+	    target.llColorList = Utils.findRequiredViewAsType(source, R.id.view_color_list, "field 'llColorList'", LinearLayout.class);
+	    target.llTools = Utils.findRequiredViewAsType(source, R.id.cont_tools, "field 'llTools'", LinearLayout.class);
 	    // The color picker has both a field and a click listener, like the four buttons above.
-	    view = b.a(source, R.id.btn_color_picker, "field 'btnColorPicker' and method 'onClick'");
-	    target.btnColorPicker = b.b(view, R.id.btn_color_picker, "field 'btnColorPicker'", ImageView.class);
+	    view = Utils.findRequiredView(source, R.id.btn_color_picker, "field 'btnColorPicker' and method 'onClick'");
+	    target.btnColorPicker = Utils.castView(view, R.id.btn_color_picker, "field 'btnColorPicker'", ImageView.class);
 	    viewBtnColorPicker = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
 	    // This view has no field on target; only its clicks are routed.
-	    view = b.a(source, R.id.lnr_show_hide, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.lnr_show_hide, "method 'onClick'");
 	    viewShowHide = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
 	    // size_1 through size_12 are twelve separate IDs, each with its own kept view and
 	    // listener. Adding a size means another ID, another field and another block here.
-	    view = b.a(source, R.id.size_1, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_1, "method 'onClick'");
 	    viewSize1 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_2, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_2, "method 'onClick'");
 	    viewSize2 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_3, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_3, "method 'onClick'");
 	    viewSize3 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_4, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_4, "method 'onClick'");
 	    viewSize4 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_5, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_5, "method 'onClick'");
 	    viewSize5 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_6, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_6, "method 'onClick'");
 	    viewSize6 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_7, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_7, "method 'onClick'");
 	    viewSize7 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_8, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_8, "method 'onClick'");
 	    viewSize8 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_9, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_9, "method 'onClick'");
 	    viewSize9 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_10, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_10, "method 'onClick'");
 	    viewSize10 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_11, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_11, "method 'onClick'");
 	    viewSize11 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.size_12, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.size_12, "method 'onClick'");
 	    viewSize12 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
 	    // color_1 through color_13 follow the same pattern as the sizes: thirteen IDs, each sent
 	    // to target.onClick.
-	    view = b.a(source, R.id.color_1, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_1, "method 'onClick'");
 	    viewColor1 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_2, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_2, "method 'onClick'");
 	    viewColor2 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_3, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_3, "method 'onClick'");
 	    viewColor3 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_4, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_4, "method 'onClick'");
 	    viewColor4 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_5, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_5, "method 'onClick'");
 	    viewColor5 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_6, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_6, "method 'onClick'");
 	    viewColor6 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_7, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_7, "method 'onClick'");
 	    viewColor7 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_8, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_8, "method 'onClick'");
 	    viewColor8 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_9, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_9, "method 'onClick'");
 	    viewColor9 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_10, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_10, "method 'onClick'");
 	    viewColor10 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_11, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_11, "method 'onClick'");
 	    viewColor11 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_12, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_12, "method 'onClick'");
 	    viewColor12 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.color_13, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.color_13, "method 'onClick'");
 	    viewColor13 = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });

@@ -3,8 +3,8 @@ package com.Elvitro.HairColorChanger.ui;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.Elvitro.HairColorChanger.R;
 
@@ -23,19 +23,19 @@ public class SelectPhotoFragment_ViewBinding implements Unbinder {
 
 	    View view;
 	    // The view for each ID is kept in its own field and passed the same forwarding listener.
-	    view = b.a(source, R.id.btn_camera, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.btn_camera, "method 'onClick'");
 	    viewBtnCamera = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
-	    view = b.a(source, R.id.btn_gallery, "method 'onClick'");
+	    view = Utils.findRequiredView(source, R.id.btn_gallery, "method 'onClick'");
 	    viewBtnGallery = view;
-	    view.setOnClickListener(new a() {
+	    view.setOnClickListener(new DebouncingOnClickListener() {
 	      @Override
-	      public void a(View v) {
+	      public void doClick(View v) {
 	        target.onClick(v);
 	      }
 	    });
