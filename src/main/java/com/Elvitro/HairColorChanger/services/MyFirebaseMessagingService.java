@@ -13,32 +13,32 @@ import android.util.Log;
 import com.Elvitro.HairColorChanger.R;
 import com.Elvitro.HairColorChanger.ui.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Notifications are posted only for messages where remoteMessage.b() is non-null; all other
- * messages are only logged.
+ * Notifications are posted only for messages where remoteMessage.getNotification() is non-null;
+ * all other messages are only logged.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 	@Override
-	public void a(d remoteMessage) {
-		Log.d("MyFirebaseMsgService", "From: " + remoteMessage.a());
+	public void onMessageReceived(RemoteMessage remoteMessage) {
+		Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
 		// Check if message contains a notification payload.
-		if (remoteMessage.b() != null) {
-			Log.d("MyFirebaseMsgService", "Message Notification: " + remoteMessage.b().a() + "\n" +
-							remoteMessage.b().b() + "\n" +
-							remoteMessage.b().c());
+		if (remoteMessage.getNotification() != null) {
+			Log.d("MyFirebaseMsgService", "Message Notification: " + remoteMessage.getNotification().getTitle() + "\n" +
+							remoteMessage.getNotification().getBody() + "\n" +
+							remoteMessage.getNotification().getClickAction());
 			// Only the first two values reach the notification, as title and body; the third is
 			// only logged.
-			showNotification(remoteMessage.b().a(),
-							remoteMessage.b().b());
+			showNotification(remoteMessage.getNotification().getTitle(),
+							remoteMessage.getNotification().getBody());
 		}
 	}
 
 	@Override
-	public void a(String token) {
+	public void onNewToken(String token) {
 		Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
 		sendRegistrationToServer(token);
 	}
