@@ -72,34 +72,34 @@ public class PhotoFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.frag_photo, container, false);
         ((MainActivity) getActivity()).getSupportActionBar().show();
 
-        img = (DrawingView) view.findViewById(R.id.img);
+        img = view.findViewById(R.id.img);
 
-        btnBack = (Button) view.findViewById(R.id.btn_back);
+        btnBack = view.findViewById(R.id.btn_back);
         btnBack.setOnClickListener(this);
-        btnNext = (Button) view.findViewById(R.id.btn_next);
+        btnNext = view.findViewById(R.id.btn_next);
         btnNext.setOnClickListener(this);
 
-        btnBrush = (ImageView) view.findViewById(R.id.btn_brush);
+        btnBrush = view.findViewById(R.id.btn_brush);
         btnBrush.setOnClickListener(this);
 
-        btnClear = (ImageView) view.findViewById(R.id.btn_clear);
+        btnClear = view.findViewById(R.id.btn_clear);
         btnClear.setOnClickListener(this);
 
-        editorContainer = (LinearLayout) view.findViewById(R.id.editor_container);
+        editorContainer = view.findViewById(R.id.editor_container);
         editorContainer.setOnClickListener(this);
 
-        imgLeftArrow = (ImageView) view.findViewById(R.id.left_arrow);
-        imgRightArrow = (ImageView) view.findViewById(R.id.right_arrow);
+        imgLeftArrow = view.findViewById(R.id.left_arrow);
+        imgRightArrow = view.findViewById(R.id.right_arrow);
 
-        LinearLayout arrows = (LinearLayout) view.findViewById(R.id.lnr_show_hide);
+        LinearLayout arrows = view.findViewById(R.id.lnr_show_hide);
         arrows.setOnClickListener(this);
 
-        sbBrushSize = (SeekBar) view.findViewById(R.id.brush_sizes);
-        sbColorAdjust = (SeekBar) view.findViewById(R.id.color_adjust);
-        llViewBrush = (LinearLayout) view.findViewById(R.id.view_brush);
-        llColorList = (LinearLayout) view.findViewById(R.id.view_color_list);
-        llTools = (LinearLayout) view.findViewById(R.id.cont_tools);
-        btnColorPicker = (ImageView) view.findViewById(R.id.btn_color_picker);
+        sbBrushSize = view.findViewById(R.id.brush_sizes);
+        sbColorAdjust = view.findViewById(R.id.color_adjust);
+        llViewBrush = view.findViewById(R.id.view_brush);
+        llColorList = view.findViewById(R.id.view_color_list);
+        llTools = view.findViewById(R.id.cont_tools);
+        btnColorPicker = view.findViewById(R.id.btn_color_picker);
         btnColorPicker.setOnClickListener(this);
 
         view.findViewById(R.id.color_1).setOnClickListener(this);

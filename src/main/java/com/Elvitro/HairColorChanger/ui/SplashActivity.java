@@ -19,8 +19,7 @@ public class SplashActivity extends BaseActivity {
 		setContentView(v);
 
 		// The Handler is created on the UI thread, so goToMain runs there after 3000 ms.
-		final Handler h = new Handler();
-		h.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				goToMain();
