@@ -171,15 +171,15 @@ public class PhotoFragment extends Fragment implements View.OnClickListener {
     };
     private SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (seekBar == sbBrushSize) {
                 // The offset of 3 keeps the brush from reaching size 0: progress 0 gives size 3.
-                img.setBrushSize(i + 3);
-                setSizeCircle(i);
+                img.setBrushSize(progress + 3);
+                setSizeCircle(progress);
             } else if (seekBar == sbColorAdjust) {
                 // Each change works from bmpOriginal, so moving the bar back and forth does not
                 // build up on earlier results.
-                img.adjustColor(i, bmpOriginal);
+                img.adjustColor(progress, bmpOriginal);
             }
         }
 
